@@ -85,7 +85,7 @@ public class FileUtilsImp
     public boolean DeleteFileToDirectory(String currFiledir, String currFile) {
         boolean blag = false;
         try {
-            org.apache.commons.io.FileUtils.forceDelete(new File(currFiledir));
+            org.apache.commons.io.FileUtils.forceDelete(new File(currFiledir + "/" + currFile));
             blag = true;
         } catch (IOException e) {
             System.out.println(e.getMessage());

@@ -71,4 +71,15 @@ public class FileUtilsImpTest
         assertFalse(new File(tmp.getRoot(), "b.txt").exists());
         assertTrue(new File(tmp.getRoot(), "c.txt").exists());
     }
+
+    @Test
+    public void deletesNamedFileOnly() throws Exception {
+        File dir = tmp.newFolder("dst", "new");
+        FileUtils.touch(new File(dir, "a.txt"));
+        FileUtils.touch(new File(dir, "b.txt"));
+        assertTrue(util.DeleteFileToDirectory(dir.getPath(), "a.txt"));
+        assertFalse(new File(dir, "a.txt").exists());
+        assertTrue(new File(dir, "b.txt").exists());
+        assertFalse(util.DeleteFileToDirectory(dir.getPath(), "missing.txt"));
+    }
 }
