@@ -2,6 +2,7 @@ package com.pp;
 
 import java.io.File;
 import java.io.FileFilter;
+import java.util.Arrays;
 
 import org.apache.commons.io.filefilter.DirectoryFileFilter;
 import org.apache.commons.io.filefilter.FileFilterUtils;
@@ -64,11 +65,12 @@ public class DirSearch
         if (dir.isDirectory()) {
             FileFilter fileFilter = new WildcardFileFilter(prefix + "*." + suffixe);
             File[] matched = dir.listFiles(fileFilter);
-            // 结果数组按匹配总数分配, 目录项不填入, 末尾可能留有null
+            // 结果数组按匹配总数分配, 目录项不填入, 末尾截去未填的null
             fs = new File[matched.length];
             int i = 0;
             for (File file : matched) if (file.isFile())
                     fs[(i++)] = file;
+            fs = Arrays.copyOf(fs, i);
         }
 
         if (fs != null)

@@ -53,10 +53,8 @@ public class DirSearchTest
     }
 
     @Test
-    public void listsFilesByWildcardLeavingDirectorySlotNull() {
+    public void listsFilesByWildcardSkippingDirectories() {
         File[] fs = search.getListFilesByPrefixSuffixe(dir, "p", "txt");
-        assertEquals(2, fs.length);
-        assertEquals(new File(dir, "pa.txt"), fs[0]);
-        assertNull(fs[1]);
+        assertArrayEquals(new File[] {new File(dir, "pa.txt")}, fs);
     }
 }
