@@ -3,7 +3,7 @@ package com.pp;
 import java.io.File;
 import java.util.List;
 
-public abstract interface FileUtil
+public interface FileUtil
 {
     public abstract boolean MoveFileToDirectory(String currFile, String destFiledir);
 
