@@ -69,7 +69,7 @@ public class DirSearch
             fs = new File[matched.length];
             int i = 0;
             for (File file : matched) if (file.isFile())
-                    fs[(i++)] = file;
+                    fs[i++] = file;
             fs = Arrays.copyOf(fs, i);
         }
 
