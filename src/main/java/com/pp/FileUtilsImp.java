@@ -19,7 +19,7 @@ public class FileUtilsImp
     public boolean MoveFileToDirectory(String currFile, String destFiledir) {
         boolean blag = false;
         try {
-            org.apache.commons.io.FileUtils.moveFileToDirectory(new File(currFile), new File(destFiledir), true);
+            FileUtils.moveFileToDirectory(new File(currFile), new File(destFiledir), true);
             blag = true;
         } catch (IOException e) {
             System.out.println(e.getMessage());
@@ -32,7 +32,7 @@ public class FileUtilsImp
         boolean blag = false;
         try {
             for (String file : currFiles) {
-                org.apache.commons.io.FileUtils.moveFileToDirectory(new File(file), new File(destFiledir), true);
+                FileUtils.moveFileToDirectory(new File(file), new File(destFiledir), true);
             }
             blag = true;
         } catch (IOException e) {
@@ -47,7 +47,7 @@ public class FileUtilsImp
         try {
             File src = new File(currFile);
             File dest = new File(destFiledir + "/" + src.getName());
-            org.apache.commons.io.FileUtils.copyFile(src, dest, true);
+            FileUtils.copyFile(src, dest, true);
             blag = true;
         } catch (IOException e) {
             System.out.println(e.getMessage());
@@ -59,7 +59,7 @@ public class FileUtilsImp
     public boolean CopyFileToDirectory(File currFile, File destFiledir) {
         boolean blag = false;
         try {
-            org.apache.commons.io.FileUtils.copyFileToDirectory(currFile, destFiledir, true);
+            FileUtils.copyFileToDirectory(currFile, destFiledir, true);
             blag = true;
         } catch (IOException e) {
             System.out.println(e.getMessage());
@@ -72,7 +72,7 @@ public class FileUtilsImp
         boolean blag = false;
         try {
             for (String file : currFiles) {
-                org.apache.commons.io.FileUtils.copyFileToDirectory(new File(file), new File(destFiledir), true);
+                FileUtils.copyFileToDirectory(new File(file), new File(destFiledir), true);
             }
             blag = true;
         } catch (IOException e) {
@@ -85,7 +85,7 @@ public class FileUtilsImp
     public boolean DeleteFileToDirectory(String currFiledir, String currFile) {
         boolean blag = false;
         try {
-            org.apache.commons.io.FileUtils.forceDelete(new File(currFiledir + "/" + currFile));
+            FileUtils.forceDelete(new File(currFiledir + "/" + currFile));
             blag = true;
         } catch (IOException e) {
             System.out.println(e.getMessage());
@@ -98,7 +98,7 @@ public class FileUtilsImp
         boolean blag = false;
         try {
             for (String file : currFiles) {
-                org.apache.commons.io.FileUtils.forceDelete(new File(currFiledir + "/" + file));
+                FileUtils.forceDelete(new File(currFiledir + "/" + file));
             }
             blag = true;
         } catch (IOException e) {
